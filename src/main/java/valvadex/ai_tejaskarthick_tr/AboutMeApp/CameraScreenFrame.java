@@ -109,7 +109,7 @@ public class CameraScreenFrame extends ModuleBody {
 			return CameraScreen.setScreenProperties();
 
 		case 21:			
-			return valvadex.ai_tejaskarthick_tr.AboutMeApp.CameraScreen$BackPressed();
+			return form.CameraScreen$BackPressed();
 
 		case 22:
 			return CameraScreen.setButtonText();
