@@ -3,6 +3,7 @@ package valvadex.ai_tejaskarthick_tr.AboutMeApp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,6 +16,7 @@ import android.widget.ScrollView;
 import com.google.appinventor.components.runtime.Button;
 
 import java.util.List;
+import java.util.function.Function;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -71,20 +73,12 @@ public class Screen1Test extends AppTestCase {
 
     @Test
     public void myProfileOpensMyIntro() {
-        Screen1 screen = open(Screen1.class);
-        tap(screen.MyProfileButton.getView());
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        assertEquals(My_Intro.class.getName(), intent.getComponent().getClassName());
-        assertEquals("My_Intro", Robolectric.buildActivity(My_Intro.class, intent).setup().get().getTitle());
+        assertTapOpens(screen -> screen.MyProfileButton, My_Intro.class, "My_Intro");
     }
 
     @Test
     public void cameraOpensCameraScreen() {
-        Screen1 screen = open(Screen1.class);
-        tap(screen.CameraButton.getView());
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        assertEquals(CameraScreen.class.getName(), intent.getComponent().getClassName());
-        assertEquals("CameraScreen", Robolectric.buildActivity(CameraScreen.class, intent).setup().get().getTitle());
+        assertTapOpens(screen -> screen.CameraButton, CameraScreen.class, "CameraScreen");
     }
 
     @Test
@@ -101,5 +95,15 @@ public class Screen1Test extends AppTestCase {
         assertEquals("android.intent.action.VIEW https://www.youtube.com/", started(screen));
         tap(screen.WWWButton.getView());
         assertEquals("android.intent.action.VIEW http://ai2.valvadex.mit.edu/#PROJECT_ID", started(screen));
+    }
+
+    /** The tap starts the screen, and the started Intent builds it. */
+    private static void assertTapOpens(Function<Screen1, Button> button, Class<? extends Activity> screenClass,
+            String title) {
+        Screen1 screen = open(Screen1.class);
+        tap(button.apply(screen).getView());
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(screenClass.getName(), intent.getComponent().getClassName());
+        assertEquals(title, Robolectric.buildActivity(screenClass, intent).setup().get().getTitle());
     }
 }

@@ -5,13 +5,10 @@ package com.google.appinventor.components.runtime;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.view.View;
 import android.view.ViewGroup;
 
 /** A button in its form's column; a tap raises Click. */
-public class Button implements Component {
-    private final Form container;
-    private final android.widget.Button view;
+public class Button extends TextComponent {
     private final Drawable defaultBackground;
     private String image = "";
     private Drawable imageDrawable;
@@ -20,28 +17,9 @@ public class Button implements Component {
     private int height = -1;
 
     public Button(Form container) {
-        this.container = container;
-        view = new android.widget.Button(container);
+        super(container, new android.widget.Button(container));
         defaultBackground = view.getBackground();
         view.setOnClickListener(clicked -> EventDispatcher.dispatchEvent(this, "Click"));
-        container.addView(view);
-    }
-
-    @Override
-    public HandlesEventDispatching getDispatchDelegate() {
-        return container;
-    }
-
-    public View getView() {
-        return view;
-    }
-
-    public String Text() {
-        return view.getText().toString();
-    }
-
-    public void Text(String text) {
-        view.setText(text);
     }
 
     public String Image() {
