@@ -33,9 +33,7 @@ public class CameraScreenFrame extends ModuleBody {
 			break;
 
 		case 2:
-			// Selector 2 only matches when the argument is a CameraScreen, although apply1 then
-			// casts it to Bundle and throws WrongType otherwise.
-			if (arg1 instanceof CameraScreen) {
+			if (arg1 instanceof Bundle) {
 				ctx.value1 = arg1;
 				ctx.proc = proc;
 				ctx.pc = 1;
@@ -78,7 +76,7 @@ public class CameraScreenFrame extends ModuleBody {
 			ctx.pc = 1;
 			return 0;		
 		case 14:
-			if (arg1 instanceof CameraScreen) {
+			if (arg1 instanceof Throwable) {
 			ctx.value1 = arg1;
 			ctx.proc = proc;
 			ctx.pc = 1;
@@ -361,13 +359,13 @@ public class CameraScreenFrame extends ModuleBody {
 		case 15:
 		// Each argument is checked in order; the result code indicates which position failed
 		// first.
-		if (arg1 instanceof CameraScreen) {
+		if (arg1 instanceof Component) {
 		ctx.value1 = arg1;
-		if (arg2 instanceof Component) {
+		if (arg2 instanceof String) {
 		ctx.value2 = arg2;
 		if (arg3 instanceof String) {
 		ctx.value3 = arg3;
-		if (arg4 instanceof String) {
+		if (arg4 instanceof Object[]) {
 		ctx.value4 = arg4;
 		ctx.proc = proc;
 		ctx.pc = 4;
@@ -386,21 +384,21 @@ public class CameraScreenFrame extends ModuleBody {
 		break;
 
 		case 16:
-		if (arg1 instanceof CameraScreen) {
+		if (arg1 instanceof Component) {
 		ctx.value1 = arg1;
-		if (arg2 instanceof Component) {
+		if (arg2 instanceof String) {
 		ctx.value2 = arg2;
-		if (arg3 instanceof String) {
-		ctx.value3 = arg3;
 		// The handled flag is not type-checked; apply4 treats only Boolean.FALSE as false and
 		// anything else as true.
+		ctx.value3 = arg3;
+		if (arg4 instanceof Object[]) {
 		ctx.value4 = arg4;
 		ctx.proc = proc;
 		ctx.pc = 4;
 		result = 0;
 
 		} else {
-		result = -786429;
+		result = -786428;
 		}
 		} else {
 		result = -786430;

@@ -178,7 +178,7 @@ public class Screen1$frame extends ModuleBody {
                 context.pc = 1;
                 return 0;
             case 2:
-                if (value1 instanceof Screen1) {
+                if (value1 instanceof Bundle) {
                     context.value1 = value1;
                     context.proc = proc;
                     context.pc = 1;
@@ -219,7 +219,7 @@ public class Screen1$frame extends ModuleBody {
                 context.pc = 1;
                 return 0;
             case 14:
-                if (value1 instanceof Screen1) {
+                if (value1 instanceof Throwable) {
                     context.value1 = value1;
                     context.proc = proc;
                     context.pc = 1;
@@ -354,9 +354,9 @@ public class Screen1$frame extends ModuleBody {
                 context.pc = 4;
                 return 0;
             case 15:
-                if (value1 instanceof Screen1) {
+                if (value1 instanceof Component) {
                     context.value1 = value1;
-                    if (!(value2 instanceof Component)) {
+                    if (!(value2 instanceof String)) {
                         return -786430;
                     }
 
@@ -366,7 +366,7 @@ public class Screen1$frame extends ModuleBody {
                     }
 
                     context.value3 = value3;
-                    if (!(value4 instanceof String)) {
+                    if (!(value4 instanceof Object[])) {
                         return -786428;
                     }
 
@@ -377,21 +377,20 @@ public class Screen1$frame extends ModuleBody {
                 }
                 return -786431;
             case 16:
-                if (value1 instanceof Screen1) {
+                if (value1 instanceof Component) {
                     context.value1 = value1;
-                    if (!(value2 instanceof Component)) {
+                    if (!(value2 instanceof String)) {
                         return -786430;
                     }
 
                     context.value2 = value2;
-                    if (!(value3 instanceof String)) {
-                        return -786429;
+                    // For dispatchGenericEvent the third argument is not type-checked, and apply4
+                    // treats anything other than Boolean.FALSE as true.
+                    context.value3 = value3;
+                    if (!(value4 instanceof Object[])) {
+                        return -786428;
                     }
 
-                    context.value3 = value3;
-                    // For dispatchGenericEvent the third argument is not type-checked, and apply4
-                    // treats anything other than Boolean.FALSE as true. The fourth argument is
-                    // cast to Object[] only in apply4.
                     context.value4 = value4;
                     context.proc = proc;
                     context.pc = 4;
@@ -410,8 +409,7 @@ public class Screen1$frame extends ModuleBody {
                 this.form.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 15:
-                // A cast failure here can only come from the fourth argument. match4 has already
-                // checked the first three.
+                // These casts cannot fail: match4 has already checked all four arguments.
                 return this.form.dispatchEvent((Component)arg1, (String)arg2, (String)arg3, (Object[])arg4) ? Boolean.TRUE : Boolean.FALSE;
             case 16:
                 this.form.dispatchGenericEvent((Component)arg1, (String)arg2, arg3 != Boolean.FALSE, (Object[])arg4);

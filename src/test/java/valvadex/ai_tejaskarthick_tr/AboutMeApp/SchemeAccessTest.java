@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.speech.tts.TextToSpeech;
 
 import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 
 import gnu.kawa.reflect.SlotGet;
@@ -75,6 +76,14 @@ public class SchemeAccessTest extends AppTestCase {
             apply(procedure(screen, "add$Mnto$Mnevents"), extra, "Tap");
             Pair event = (Pair) ((Pair) SlotGet.field.apply2(screen, "events$Mnto$Mnregister")).getCar();
             assertEquals(List.of(extra, "Tap"), List.of(event.getCar(), event.getCdr()));
+            DispatchRulesTest.Handler tap = new DispatchRulesTest.Handler();
+            apply(add, misc.string$To$Symbol(name + "$Tap"), tap);
+            apply(add, misc.string$To$Symbol("any$" + name + "$Tap"), tap);
+            assertEquals(Boolean.TRUE, apply(procedure(screen, "dispatchEvent"), screen, name, "Tap", new Object[] {1}));
+            apply(procedure(screen, "dispatchGenericEvent"), screen, "Tap", Boolean.FALSE, new Object[] {2});
+            assertEquals(List.of(List.of(1), List.of(screen, false, 2)), tap.calls);
+            apply(procedure(screen, "process$Mnexception"), new YailRuntimeError("from " + name, "Oops"));
+            assertEquals("Oops: from " + name, alert());
             apply(procedure(screen, "send$Mnerror"), "error from " + name);
             assertEquals("error from " + name, ShadowLog.getLogsForTag("RetValManager").get(0).msg);
             ShadowLog.clear();
@@ -82,6 +91,7 @@ public class SchemeAccessTest extends AppTestCase {
             assertThrows(WrongType.class, () -> apply(lookup, name));
             assertThrows(WrongType.class, () -> apply(isBound, 42));
             assertThrows(WrongType.class, () -> apply(add, name, 42));
+            assertThrows(WrongType.class, () -> apply(procedure(screen, "dispatchEvent"), screen, name, "Tap", 3));
             assertThrows(IllegalArgumentException.class, () -> apply(lookup, extra, 1, 2));
             assertThrows(IllegalArgumentException.class, () -> apply(procedure(screen, "get$Mnsimple$Mnname")));
         }
