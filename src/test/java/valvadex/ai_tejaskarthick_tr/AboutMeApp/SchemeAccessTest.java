@@ -63,6 +63,7 @@ public class SchemeAccessTest extends AppTestCase {
             Procedure lookup = procedure(screen, "lookup$Mnin$Mnform$Mnenvironment");
             Procedure add = procedure(screen, "add$Mnto$Mnform$Mnenvironment");
             Procedure isBound = procedure(screen, "is$Mnbound$Mnin$Mnform$Mnenvironment");
+            Procedure dispatch = procedure(screen, "dispatchEvent");
             SimpleSymbol extra = misc.string$To$Symbol("Extra$Tap");
 
             assertSame(screen, apply(lookup, misc.string$To$Symbol(name)));
@@ -79,7 +80,7 @@ public class SchemeAccessTest extends AppTestCase {
             DispatchRulesTest.Handler tap = new DispatchRulesTest.Handler();
             apply(add, misc.string$To$Symbol(name + "$Tap"), tap);
             apply(add, misc.string$To$Symbol("any$" + name + "$Tap"), tap);
-            assertEquals(Boolean.TRUE, apply(procedure(screen, "dispatchEvent"), screen, name, "Tap", new Object[] {1}));
+            assertEquals(Boolean.TRUE, apply(dispatch, screen, name, "Tap", new Object[] {1}));
             apply(procedure(screen, "dispatchGenericEvent"), screen, "Tap", Boolean.FALSE, new Object[] {2});
             assertEquals(List.of(List.of(1), List.of(screen, false, 2)), tap.calls);
             apply(procedure(screen, "process$Mnexception"), new YailRuntimeError("from " + name, "Oops"));
@@ -91,7 +92,7 @@ public class SchemeAccessTest extends AppTestCase {
             assertThrows(WrongType.class, () -> apply(lookup, name));
             assertThrows(WrongType.class, () -> apply(isBound, 42));
             assertThrows(WrongType.class, () -> apply(add, name, 42));
-            assertThrows(WrongType.class, () -> apply(procedure(screen, "dispatchEvent"), screen, name, "Tap", 3));
+            assertThrows(WrongType.class, () -> apply(dispatch, screen, name, "Tap", 3));
             assertThrows(IllegalArgumentException.class, () -> apply(lookup, extra, 1, 2));
             assertThrows(IllegalArgumentException.class, () -> apply(procedure(screen, "get$Mnsimple$Mnname")));
         }
