@@ -222,7 +222,7 @@ public class My_Intro extends Form implements Runnable {
     public My_Intro() {
         ModuleInfo.register(this);
         MyIntroFrame frame = new MyIntroFrame();
-        frame.$main = this;
+        frame.form = this;
         this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, GET_SIMPLE_NAME, 4097);
         this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
         this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, ANDROID_LOG_FORM, 4097);
