@@ -415,8 +415,6 @@ public class CameraScreenFrame extends ModuleBody {
 
 	@Override
 	public Object apply4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-		boolean $notAlreadyHandled = true;
-
 	switch (proc.selector) {
 		case 10:
 
@@ -424,8 +422,6 @@ public class CameraScreenFrame extends ModuleBody {
 			return Values.empty;
 
 		case 15: {
-		CameraScreen cameraScreen = this.form;
-
 		Component component;
 		try {
 		// The dispatch is sent to this.form, while the argument values are cast to the event's
@@ -452,16 +448,14 @@ public class CameraScreenFrame extends ModuleBody {
 		} catch (ClassCastException e) {
 		throw new WrongType(e, "dispatchEvent", 4, arg4);
 		}
-		Object value = cameraScreen.dispatchEvent(
+		return form.dispatchEvent(
 		component,
 		componentName,
 		eventName,
 		args) ? Boolean.TRUE : Boolean.FALSE;
-		return value;
 		}
 
 		case 16: {
-		CameraScreen cameraScreen = this.form;
 		Component component;
 		try {
 		component = (Component) arg1;
@@ -477,9 +471,7 @@ public class CameraScreenFrame extends ModuleBody {
 
 		// Only the exact Boolean.FALSE object clears the flag, so a false value of another type
 		// counts as true.
-		if (arg3 == Boolean.FALSE) {
-		$notAlreadyHandled = false;
-		}
+		boolean notAlreadyHandled = arg3 != Boolean.FALSE;
 
 		Object[] args;
 		try {
@@ -487,10 +479,10 @@ public class CameraScreenFrame extends ModuleBody {
 		} catch (ClassCastException e) {
 		throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
 		}
-		cameraScreen.dispatchGenericEvent(
+		form.dispatchGenericEvent(
 		component,
 		eventName,
-		$notAlreadyHandled,
+		notAlreadyHandled,
 		args);
 		return Values.empty;
 		}
