@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -92,7 +91,6 @@ public class CameraScreen extends Form implements Runnable {
 	
 	public final ModuleMethod $define;
 
-	// All form fields go here
 	public Button Button1;
 	static ModuleMethod screenPropertiesThunk = null;
 	public final ModuleMethod CameraScreen$BackPressed;
@@ -187,7 +185,7 @@ final static SimpleSymbol sizingSymbol;
 			getMessageSymbol = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
 			screenNameSymbol = (SimpleSymbol)new SimpleSymbol("CameraScreen").readResolve();
 		} catch (Throwable e) {
-			throw rethrow$(e);
+			throw rethrow(e);
 		}
 	}
 
@@ -196,11 +194,8 @@ final static SimpleSymbol sizingSymbol;
 	 * a non-symbol argument throws WrongType.
 	 */
 	public static SimpleSymbol symbolAppend(Object[] symbolArgs) throws Throwable {
-		LList symbols = LList.makeList(symbolArgs, 0);
-		Procedure apply = Scheme.apply;
-		ModuleMethod appendMethod = strings.string$Mnappend;
 		LList names = LList.Empty;
-		Object remaining = symbols;
+		Object remaining = LList.makeList(symbolArgs, 0);
 		while (remaining != LList.Empty) {
 			Pair pair;
 			try {
@@ -220,7 +215,7 @@ final static SimpleSymbol sizingSymbol;
 			// argument order.
 			names = Pair.make(misc.symbol$To$String(symbol), names);
 		}
-		Object appended = apply.apply2(appendMethod, LList.reverseInPlace(names));
+		Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
 		CharSequence sequence;
 		try {
 			sequence = (CharSequence) appended;
@@ -276,8 +271,7 @@ final static SimpleSymbol sizingSymbol;
 	@Override
 	public void $define() {
 		try {
-		final Language language = Scheme.getInstance();
-		Language.setDefaults(language);
+		Language.setDefaults(Scheme.getInstance());
 		try {
 			// Running the module body fills the registration queues that the rest of this method
 			// consumes, so it must come first.
@@ -294,7 +288,6 @@ final static SimpleSymbol sizingSymbol;
 		CameraScreen = this;
 		addToFormEnvironment(screenNameSymbol, this);
 
-		// register the collected events
 		Pair eventPair;
 		// Each queued entry is a (component . event) pair from addToEvents; a null name is passed
 		// on as null.
@@ -304,9 +297,9 @@ final static SimpleSymbol sizingSymbol;
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "arg0", -2, events);
 			}
-			Object event$Mninfo = eventPair.getCar();
-			Object componentName = lists.car.apply1(event$Mninfo);
-			Object eventName = lists.cdr.apply1(event$Mninfo);
+			Object eventInfo = eventPair.getCar();
+			Object componentName = lists.car.apply1(eventInfo);
+			Object eventName = lists.cdr.apply1(eventInfo);
 			EventDispatcher.registerEventForDelegation(this,
 					componentName == null ? null : componentName.toString(),
 					eventName == null ? null : eventName.toString());
@@ -316,61 +309,58 @@ final static SimpleSymbol sizingSymbol;
 		    // Entries are consed onto the front as they are queued, so reversing restores
 		    // declaration order; this one reversed list is reused by all three component passes
 		    // below.
-		    LList components$Mnto$Mncreate = lists.reverse(this.components$Mnto$Mncreate);
+		    LList components = lists.reverse(this.components$Mnto$Mncreate);
 		    
-		    // calls add-to-global-vars
 		    addToGlobalVars(nullValueSymbol,nullValueThunk);
 		    Pair afterCreationPair;
 		    // Deferred thunks are forced before any component exists; outside the REPL this is
 		    // where the screen properties queued by run get applied.
-		    for(Object temp$Mndo$Mnafter$Mncreation = lists.reverse(form$Mndo$Mnafter$Mncreation);temp$Mndo$Mnafter$Mncreation != LList.Empty; temp$Mndo$Mnafter$Mncreation = afterCreationPair.getCdr()){
+		    for(Object thunks = lists.reverse(form$Mndo$Mnafter$Mncreation);thunks != LList.Empty; thunks = afterCreationPair.getCdr()){
 		    	try {
-		    		afterCreationPair = (Pair) temp$Mndo$Mnafter$Mncreation;
+		    		afterCreationPair = (Pair) thunks;
 		    	} catch (ClassCastException e) {
-		    		throw new WrongType(e, "arg0", -2, temp$Mndo$Mnafter$Mncreation);
+		    		throw new WrongType(e, "arg0", -2, thunks);
 		    	}
 		    	misc.force(afterCreationPair.getCar());
 		    }
-		    		    // create components
             Pair descriptorPair;
             // First pass only constructs each component inside its container and binds it both to
             // the Java field and to the form environment; property setup waits for a later pass so
             // every container is already bound.
-            for(Object component$Mndescriptors = components$Mnto$Mncreate; component$Mndescriptors != LList.Empty;  component$Mndescriptors = descriptorPair.getCdr()){
+            for(Object descriptors = components; descriptors != LList.Empty;  descriptors = descriptorPair.getCdr()){
                 try {
-                	descriptorPair = (Pair) component$Mndescriptors;
+                	descriptorPair = (Pair) descriptors;
                 } catch (ClassCastException e) {
-                	throw new WrongType(e, "arg0", -2, component$Mndescriptors);
+                	throw new WrongType(e, "arg0", -2, descriptors);
                 }
-                Object component$Mninfo = descriptorPair.getCar();
+                Object componentInfo = descriptorPair.getCar();
                 // A descriptor is the four-element list built by addToComponents: container name,
                 // type name, field name, then the init thunk (or #f).
-                Object component$Mnname$Mnfield$Mnname = lists.caddr.apply1(component$Mninfo);
-                lists.cadddr.apply1(component$Mninfo);
-                Object component$Mntype$Mnname = lists.cadr.apply1(component$Mninfo);
-                Object component$Mncontainer$Mnname = lists.car.apply1(component$Mninfo);
-                Symbol component$Mncontainer$Mnname$Mnsym;
+                Object componentName = lists.caddr.apply1(componentInfo);
+                lists.cadddr.apply1(componentInfo);
+                Object componentType = lists.cadr.apply1(componentInfo);
+                Object containerName = lists.car.apply1(componentInfo);
+                Symbol containerSymbol;
                 try {
-                	component$Mncontainer$Mnname$Mnsym = ((Symbol) component$Mncontainer$Mnname);
+                	containerSymbol = (Symbol) containerName;
                    
                   } catch (ClassCastException e) {
-                    throw new WrongType(e, "lookup-in-form-environment", 0, component$Mncontainer$Mnname);
+                    throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                   }
                 // The container must already be bound, so a parent has to be declared before its
                 // children; a missing container yields Boolean.FALSE as the container argument.
-                Object component$Mncontainer = lookupInFormEnvironment(component$Mncontainer$Mnname$Mnsym);
-                Object component$Mnobject = Invoke.make.apply2(component$Mntype$Mnname, component$Mncontainer);
+                Object container = lookupInFormEnvironment(containerSymbol);
+                Object componentObject = Invoke.make.apply2(componentType, container);
 
-                // now initialize the field
-                SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname$Mnfield$Mnname, component$Mnobject);
-                Symbol component$Mnname$Mnfield$Mnname$Mnsym;
+                SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+                Symbol componentSymbol;
                 try {
-              	  component$Mnname$Mnfield$Mnname$Mnsym = ((Symbol)component$Mnname$Mnfield$Mnname);
+              	  componentSymbol = (Symbol) componentName;
                     
                   } catch (ClassCastException e) {
-                    throw new WrongType(e, "add-to-form-environment", 0, component$Mnname$Mnfield$Mnname);
+                    throw new WrongType(e, "add-to-form-environment", 0, componentName);
                   }
-                addToFormEnvironment(component$Mnname$Mnfield$Mnname$Mnsym, component$Mnobject);
+                addToFormEnvironment(componentSymbol, componentObject);
             }
             
             Pair globalPair;
@@ -385,30 +375,30 @@ final static SimpleSymbol sizingSymbol;
                 Object nameValuePair = globalPair.getCar();
                 Object globalName = lists.car.apply1(nameValuePair);
                 Object globalValThunk = lists.cadr.apply1(nameValuePair);
-                Symbol globalName$Mnsym;
+                Symbol globalSymbol;
                 try {
 
-                	globalName$Mnsym = (Symbol) globalName;
+                	globalSymbol = (Symbol) globalName;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "add-to-global-var-environment", 0, globalName);
                 }
-                addToGlobalVarEnvironment(globalName$Mnsym, Scheme.applyToArgs.apply1(globalValThunk));
+                addToGlobalVarEnvironment(globalSymbol, Scheme.applyToArgs.apply1(globalValThunk));
             }
 
             Pair initPair;
-            for(Object component$Mndescriptors = components$Mnto$Mncreate; component$Mndescriptors != LList.Empty;component$Mndescriptors = initPair.getCdr()){
+            for(Object descriptors = components; descriptors != LList.Empty;descriptors = initPair.getCdr()){
                 try {
-                	initPair = (Pair) component$Mndescriptors;
+                	initPair = (Pair) descriptors;
                 } catch (ClassCastException e) {
-                	throw new WrongType(e, "arg0", -2, component$Mndescriptors);
+                	throw new WrongType(e, "arg0", -2, descriptors);
                 }
-                Object component$Mninfo = initPair.getCar();
-                lists.caddr.apply1(component$Mninfo);
-                Object cnstr$Mnargs$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+                Object componentInfo = initPair.getCar();
+                lists.caddr.apply1(componentInfo);
+                Object initThunk = lists.cadddr.apply1(componentInfo);
                 // Boolean.FALSE marks a component with no init thunk; any other value is called
                 // with no arguments.
-                if(cnstr$Mnargs$Mnthunk != Boolean.FALSE){
-               	Scheme.applyToArgs.apply1(cnstr$Mnargs$Mnthunk);//evaluate thunk 
+                if(initThunk != Boolean.FALSE){
+               	Scheme.applyToArgs.apply1(initThunk);
                 }
                
             }
@@ -416,16 +406,16 @@ final static SimpleSymbol sizingSymbol;
             Pair initializePair;
             // Last pass runs each component's initialize step only after every component has been
             // built and configured.
-            for(Object component$Mndescriptors = components$Mnto$Mncreate; component$Mndescriptors != LList.Empty;component$Mndescriptors = initializePair.getCdr()){
+            for(Object descriptors = components; descriptors != LList.Empty;descriptors = initializePair.getCdr()){
                 try {
-                	initializePair = (Pair) component$Mndescriptors;
+                	initializePair = (Pair) descriptors;
                 } catch (ClassCastException e) {
-                	throw new WrongType(e, "arg0", -2, component$Mndescriptors);
+                	throw new WrongType(e, "arg0", -2, descriptors);
                 }
-                Object component$Mninfo = initializePair.getCar();
-                Object component$Mnname$Mnfield$Mnxname = lists.caddr.apply1(component$Mninfo);
-                lists.cadddr.apply1(component$Mninfo);
-                callInitialize(SlotGet.field.apply2(this, component$Mnname$Mnfield$Mnxname));
+                Object componentInfo = initializePair.getCar();
+                Object componentName = lists.caddr.apply1(componentInfo);
+                lists.cadddr.apply1(componentInfo);
+                callInitialize(SlotGet.field.apply2(this, componentName));
             }
 		} catch (YailRuntimeError e) {
 
@@ -434,14 +424,14 @@ final static SimpleSymbol sizingSymbol;
 		}
 		}
 
-		catch(Throwable localThrowable2){
+		catch(Throwable e){
 
-			throw rethrow$(localThrowable2);
+			throw rethrow(e);
 		}
 
 	}
 
-	public void androidLogForm(Object message$Mnobject) {
+	public void androidLogForm(Object message) {
 	}
 
  	public void addToFormEnvironment(Symbol name, Object nameValueObject) {
@@ -455,10 +445,10 @@ final static SimpleSymbol sizingSymbol;
 	 * Returns the default when the environment is still null or the name is unbound, so callers
 	 * can test for absence without catching.
 	 */
-	public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+	public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
 		return form$Mnenvironment != null && form$Mnenvironment.isBound(name)
 				? form$Mnenvironment.get(name)
-				: default$Mnvalue;
+				: defaultValue;
 	}
 
 	/**
@@ -476,33 +466,30 @@ final static SimpleSymbol sizingSymbol;
 		global$Mnvar$Mnenvironment.put(name, nameValueObject);
     }
 
-	public void addToEvents(Object $component$Mnname, Object $event$Mnname)
+	public void addToEvents(Object componentName, Object eventName)
 	{
 		// Prepends, so the list is in reverse declaration order until consumed.
-		events$Mnto$Mnregister = lists.cons(lists.cons($component$Mnname, $event$Mnname), events$Mnto$Mnregister);
+		events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
 	}
 
-	public void addToComponents(Object component$Mncontainer$Mnname,
-			Object component$Mntype, Object component$Mnname,
-			Object cnstr$Mnargs$Mnthunk)
+	public void addToComponents(Object containerName,
+			Object componentType, Object componentName,
+			Object initThunk)
 	{
-		LList newVals$Mnto$Mnconstruct;
-	newVals$Mnto$Mnconstruct = LList.list4(component$Mncontainer$Mnname,component$Mntype,component$Mnname,cnstr$Mnargs$Mnthunk);
-
 		// Prepends a four-element descriptor; $define reverses the list before use, restoring
 		// declaration order.
-		components$Mnto$Mncreate = lists.cons(newVals$Mnto$Mnconstruct,components$Mnto$Mncreate);
+		components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), components$Mnto$Mncreate);
 	}
 
-	public void addToGlobalVars(Object $var, Object $val$Mnthunk)
+	public void addToGlobalVars(Object var, Object valThunk)
 	{
-		global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2($var,$val$Mnthunk),global$Mnvars$Mnto$Mncreate);
+		global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var,valThunk),global$Mnvars$Mnto$Mncreate);
 	}
 
-	public void addToFormDoAfterCreation(Object the$Mnthunk)
+	public void addToFormDoAfterCreation(Object thunk)
 	{
 		// Prepends; $define reverses before forcing, so thunks run in the order they were added.
-		form$Mndo$Mnafter$Mncreation = lists.cons(the$Mnthunk,form$Mndo$Mnafter$Mncreation);
+		form$Mndo$Mnafter$Mncreation = lists.cons(thunk,form$Mndo$Mnafter$Mncreation);
 		
 	}
 
@@ -512,33 +499,32 @@ final static SimpleSymbol sizingSymbol;
 
 	public void processException(Object ex) {
 		try {
-			Object message;
 			// Calls getMessage reflectively so any object with that method can be reported, not
 			// only Throwables.
-			message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
+			Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
 			RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
 					ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
 					"End Application");
-		} catch (Throwable __result) {
-			throw rethrow$(__result);
+		} catch (Throwable e) {
+			throw rethrow(e);
 		}
 
 	}
 
 	@Override
 	public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-		boolean h = true;
+		boolean handled = true;
 		// Returns true only when a bound handler ran without throwing; every other path returns
 		// false.
-		SimpleSymbol $symbol$Mnname = misc.string$To$Symbol(componentName);
+		SimpleSymbol symbol = misc.string$To$Symbol(componentName);
 
 		// A name unknown to this form means nothing here can handle it, so delegation for that
 		// pair is dropped for good.
-		if (isBoundInFormEnvironment($symbol$Mnname)) {
+		if (isBoundInFormEnvironment(symbol)) {
 
 			// Identity check: the event must come from the exact component bound under that name,
 			// not another component sharing the name.
-			if (lookupInFormEnvironment($symbol$Mnname) == component) {
+			if (lookupInFormEnvironment(symbol) == component) {
 
 				Object procedure = lookupHandler(componentName, eventName);
 				try {
@@ -548,52 +534,50 @@ final static SimpleSymbol sizingSymbol;
 					// A permission failure is routed to PermissionDenied unless the screen itself
 					// raised it while handling PermissionNeeded, which goes to the error alert
 					// instead.
-					if (!((this == component ? true : false)
-							? IsEqual.apply(eventName, "PermissionNeeded") : (this == component ? true : false))) {
+					if (!(this == component && IsEqual.apply(eventName, "PermissionNeeded"))) {
 						PermissionDenied(component, eventName, e.getPermissionNeeded());
 					} else {
 						processException(e);
 					}
-					h = false;
+					handled = false;
 				} catch (Throwable e) {
 
-					androidLogForm((e).getMessage());
+					androidLogForm(e.getMessage());
 					e.printStackTrace();
 					processException(e);
 
-					h = false;
+					handled = false;
 				}
 			} else {
-				h = false;
+				handled = false;
 			}
 		} else {
 
 			EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-			h = false;
+			handled = false;
 		}
-		return h;
+		return handled;
 	}
 
 	@Override
 	public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
 		// Generic handlers are bound under "any$<simple class name>$<event>", for example
 		// any$Button$Click for every Button.
-		SimpleSymbol $symbol$Mnname = misc.string$To$Symbol(
+		SimpleSymbol symbol = misc.string$To$Symbol(
 				strings.stringAppend("any$", getSimpleName(component), "$", eventName));
-		Object $maybe$Mnprocedure = lookupInFormEnvironment($symbol$Mnname);
+		Object handler = lookupInFormEnvironment(symbol);
 		// Boolean.FALSE is the lookup default, meaning no generic handler is defined for this
 		// class and event.
-		if ($maybe$Mnprocedure != Boolean.FALSE) {
+		if (handler != Boolean.FALSE) {
 
 			try {
 				// The generic handler receives the component and the handled flag ahead of the
 				// event's own arguments.
-				Scheme.apply.apply2($maybe$Mnprocedure, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+				Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
 			} catch (PermissionException e) {
 				e.printStackTrace();
 
-				if (!((this == component ? true : false)
-						? IsEqual.apply(eventName, "PermissionNeeded") : (this == component ? true : false))) {
+				if (!(this == component && IsEqual.apply(eventName, "PermissionNeeded"))) {
 					PermissionDenied(component, eventName, e.getPermissionNeeded());
 
 				} else {
@@ -609,13 +593,13 @@ final static SimpleSymbol sizingSymbol;
 
 	}
 
-	public Object lookupHandler(Object component$Mnname, Object event$Mnname) {
+	public Object lookupHandler(Object componentName, Object eventName) {
 		// The key is the full event name built by EventDispatcher from the component and event
 		// names, matching the symbols used to bind handlers.
-		SimpleSymbol $symbol$Mnname = misc.string$To$Symbol(EventDispatcher.makeFullEventName(
-				component$Mnname == null ? null : component$Mnname.toString(), event$Mnname != null ? event$Mnname.toString() : null));
+		SimpleSymbol symbol = misc.string$To$Symbol(EventDispatcher.makeFullEventName(
+				componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null));
 
-		return lookupInFormEnvironment($symbol$Mnname);
+		return lookupInFormEnvironment(symbol);
 
 	}
 
@@ -699,19 +683,19 @@ final static SimpleSymbol sizingSymbol;
 
 	@Override
 	public void run() {
-	    CallContext $ctx = CallContext.getInstance();
-	    Consumer consumer = $ctx.consumer;
+	    CallContext ctx = CallContext.getInstance();
+	    Consumer consumer = ctx.consumer;
 	    // Output of the body is discarded while it runs; the original consumer is restored by
 	    // runCleanup even on failure.
-	    $ctx.consumer = VoidConsumer.instance;
+	    ctx.consumer = VoidConsumer.instance;
 	    Throwable failure;
 	    try {
-	      run($ctx);
+	      run(ctx);
 	      failure = null;
 	    } catch (Throwable e) {
 	      failure = e;
 	    }
-	    ModuleBody.runCleanup($ctx, failure, consumer);
+	    ModuleBody.runCleanup(ctx, failure, consumer);
 	  }
 
 
@@ -743,9 +727,8 @@ public CameraScreen() {
 	dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
 	lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
 	// Selector 18 is the thunk for *the-null-value*, returning null.
-	ModuleMethod nullThunk = new ModuleMethod(frame, 18, null, 0);
-	nullThunk.setProperty("source-location", "/tmp/runtime1489719098931285788.scm:622");
-	nullValueThunk = nullThunk;
+	nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+	nullValueThunk.setProperty("source-location", "/tmp/runtime1489719098931285788.scm:622");
 	$define = new ModuleMethod(frame, 19, "$define", 0);
 	screenPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
 	CameraScreen$BackPressed = new ModuleMethod(frame, 21, backPressedHandlerSymbol, 0);
@@ -757,15 +740,15 @@ public CameraScreen() {
 /**
  * Returns Boolean.FALSE, not null, for an unbound name.
  */
-public Object lookupInFormEnvironment(Symbol $name$1) {
-	return lookupInFormEnvironment($name$1, Boolean.FALSE);
+public Object lookupInFormEnvironment(Symbol name) {
+	return lookupInFormEnvironment(name, Boolean.FALSE);
 }
 
 /**
  * Throws any Throwable without declaring it by casting to an inferred unchecked type; the return
  * type lets callers write throw for flow analysis.
  */
-private static <T extends Throwable> RuntimeException rethrow$(Throwable $ex$) throws T {
-	throw (T) $ex$;
+private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+	throw (T) thrown;
 	}
 }
