@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -210,7 +209,7 @@ public class My_Intro extends Form implements Runnable {
             GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
             FORM_NAME = (SimpleSymbol) new SimpleSymbol("My_Intro").readResolve();
         } catch (Throwable th) {
-            throw rethrow$(th);
+            throw rethrow(th);
         }
     }
 
@@ -241,9 +240,8 @@ public class My_Intro extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
         // Thunk that yields Java null. $define() registers it as the initial value of
         // *the-null-value* in the global variable environment.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime1489719098931285788.scm:622");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime1489719098931285788.scm:622");
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
         formSetupThunk = new ModuleMethod(frame, 20, null, 0);
         this.My_Intro$Initialize = new ModuleMethod(frame, 21, INITIALIZE_HANDLER, 0);
@@ -260,8 +258,8 @@ public class My_Intro extends Form implements Runnable {
      * In the REPL each item takes effect at once. Otherwise it is queued on one of the lists below
      * and carried out later by $define().
      */
-    public final void run(CallContext $ctx) throws Throwable {
-        Consumer $result = $ctx.consumer;
+    public final void run(CallContext context) throws Throwable {
+        Consumer result = context.consumer;
         // The shared runtime module must run before any runtime.* call below, which depends on its
         // state.
         Object runtimeModule = require.find("com.google.youngandroid.runtime");
@@ -276,8 +274,8 @@ public class My_Intro extends Form implements Runnable {
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
         // The global variable environment is named after the form plus a suffix, for example
         // "My_Intro-global-vars", so it never shares a name with the form environment.
-        FString fStringStringAppend = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(fStringStringAppend == null ? null : fStringStringAppend.toString());
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         My_Intro = null;
         this.form$Mnname$Mnsymbol = FORM_NAME;
         // All four queues start empty, so a second run of this method does not keep entries from
@@ -301,7 +299,7 @@ public class My_Intro extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(FORM_NAME, BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
             runtime.setAndCoerceProperty$Ex(FORM_NAME, SHOW_LISTS_AS_JSON, Boolean.TRUE, BOOLEAN_TYPE);
             runtime.setAndCoerceProperty$Ex(FORM_NAME, SIZING, "Responsive", TEXT_TYPE);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "My_Intro", TEXT_TYPE), $result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "My_Intro", TEXT_TYPE), result);
         } else {
             // Deferred as a Promise, because the form properties can only be set once the form
             // exists. $define() forces it before creating any component.
@@ -322,13 +320,13 @@ public class My_Intro extends Form implements Runnable {
         // the Label and stores it by name.
         this.Label_Retrive = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL_CLASS_REPL, LABEL_RETRIVE, labelInitReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL_CLASS_REPL, LABEL_RETRIVE, labelInitReplThunk), result);
         } else {
             addToComponents(FORM_NAME, LABEL_CLASS, LABEL_RETRIVE, labelInitFormThunk);
         }
         this.ButtonBack = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BUTTON_CLASS_REPL, BUTTON_BACK, buttonInitReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BUTTON_CLASS_REPL, BUTTON_BACK, buttonInitReplThunk), result);
         } else {
             addToComponents(FORM_NAME, BUTTON_CLASS, BUTTON_BACK, buttonInitFormThunk);
         }
@@ -347,7 +345,7 @@ public class My_Intro extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // FALSE stands for no init thunk. The init loop in $define() skips entries whose thunk
             // is FALSE.
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, FILE_CLASS_REPL, FILE1, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, FILE_CLASS_REPL, FILE1, Boolean.FALSE), result);
         } else {
             addToComponents(FORM_NAME, FILE_CLASS, FILE1, Boolean.FALSE);
         }
@@ -420,13 +418,13 @@ public class My_Intro extends Form implements Runnable {
      * Label_Retrive.
      */
     public Object File1$GotText(Object text) throws Throwable {
-        Object text$Mnvalue = runtime.sanitizeComponentData(text);
+        Object textValue = runtime.sanitizeComponentData(text);
         runtime.setThisForm();
-        if (text$Mnvalue instanceof Package) {
-            FString stringAppend = strings.stringAppend("The variable ", runtime.getDisplayRepresentation(TEXT_PARAM), " is not bound in the current context");
-            return runtime.setAndCoerceProperty$Ex(LABEL_RETRIVE, TEXT, runtime.signalRuntimeError(stringAppend, "Unbound Variable"), TEXT_TYPE);
+        if (textValue instanceof Package) {
+            FString message = strings.stringAppend("The variable ", runtime.getDisplayRepresentation(TEXT_PARAM), " is not bound in the current context");
+            return runtime.setAndCoerceProperty$Ex(LABEL_RETRIVE, TEXT, runtime.signalRuntimeError(message, "Unbound Variable"), TEXT_TYPE);
         }
-        return runtime.setAndCoerceProperty$Ex(LABEL_RETRIVE, TEXT, text$Mnvalue, TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(LABEL_RETRIVE, TEXT, textValue, TEXT_TYPE);
     }
 
     /**
@@ -459,11 +457,9 @@ public class My_Intro extends Form implements Runnable {
         this.form$Mnenvironment.put(name, value);
     }
 
-    public Object lookupInFormEnvironment(Symbol name, Object dflt) {
-        boolean notFound = this.form$Mnenvironment == null;
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         // The environment is only consulted once it has been created
-        boolean bound = !notFound && this.form$Mnenvironment.isBound(name);
-        return bound ? this.form$Mnenvironment.get(name) : dflt;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     public Object lookupInFormEnvironment(Symbol name) {
@@ -488,25 +484,25 @@ public class My_Intro extends Form implements Runnable {
      * Entries are pushed to the front, so this list is in reverse declaration order. $define()
      * registers the events in that reversed order.
      */
-    public void addToEvents(Object component_name, Object event_name) {
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(component_name, event_name), this.events$Mnto$Mnregister);
+    public void addToEvents(Object componentName, Object eventName) {
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
     /**
      * Each entry is a list (container, class name, field name, init thunk or FALSE). New entries
      * go to the front, and $define() reverses the list to restore declaration order.
      */
-    public void addToComponents(Object container_name, Object component_type, Object component_name, Object init_thunk) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(container_name, component_type, component_name,
-                init_thunk), this.components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName,
+                initThunk), this.components$Mnto$Mncreate);
     }
 
-    public void addToGlobalVars(Object var, Object val_thunk) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val_thunk), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object valThunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
-    public void addToFormDoAfterCreation(Object the_thunk) {
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(the_thunk, this.form$Mndo$Mnafter$Mncreation);
+    public void addToFormDoAfterCreation(Object thunk) {
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
 
     /**
@@ -527,18 +523,18 @@ public class My_Intro extends Form implements Runnable {
                     exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error",
                     "End Application");
         } catch (Throwable th) {
-            throw rethrow$(th);
+            throw rethrow(th);
         }
     }
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         boolean result = true;
-        SimpleSymbol comp = misc.string$To$Symbol(componentName);
-        if (isBoundInFormEnvironment(comp)) {
+        SimpleSymbol symbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(symbol)) {
             // Identity check: the name must be bound to this very component object. An event from
             // any other object with the same name is not dispatched.
-            if (lookupInFormEnvironment(comp) == component) {
+            if (lookupInFormEnvironment(symbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
                     // The event arguments are passed as a Scheme list, starting at index 0.
@@ -549,7 +545,7 @@ public class My_Intro extends Form implements Runnable {
                     // A permission failure raises PermissionDenied, except when it comes from the
                     // form's own PermissionNeeded event. That case is reported as an error instead
                     // of raising another permission event.
-                    if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                    if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
                     } else {
                         processException(permissionException);
@@ -575,9 +571,9 @@ public class My_Intro extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        SimpleSymbol any = misc.string$To$Symbol(strings.stringAppend("any$",
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$",
                 getSimpleName(component), "$", eventName));
-        Object handler = lookupInFormEnvironment(any);
+        Object handler = lookupInFormEnvironment(handlerSymbol);
         if (handler != Boolean.FALSE) {
             try {
                 // The handler receives the component first, then the notAlreadyHandled flag as a
@@ -588,7 +584,7 @@ public class My_Intro extends Form implements Runnable {
             } catch (PermissionException permissionException) {
                 permissionException.printStackTrace();
                 boolean isForm = this == component;
-                if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
                 } else {
                     processException(permissionException);
@@ -628,17 +624,17 @@ public class My_Intro extends Form implements Runnable {
             // The form must be bound under its own name before components are created, because
             // each component looks up its container by that name.
             addToFormEnvironment(FORM_NAME, this);
-            Pair arg0;
-            for (Object lst$Mnto$Mnregister = this.events$Mnto$Mnregister; lst$Mnto$Mnregister != LList.Empty; lst$Mnto$Mnregister = arg0.getCdr()) {
+            Pair eventPair;
+            for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = eventPair.getCdr()) {
                 try {
-                    arg0 = (Pair) lst$Mnto$Mnregister;
+                    eventPair = (Pair) events;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "arg0", -2, lst$Mnto$Mnregister);
+                    throw new WrongType(e, "arg0", -2, events);
                 }
-                Object descriptor = arg0.getCar();
-                Object carResult = lists.car.apply1(descriptor);
+                Object eventInfo = eventPair.getCar();
+                Object carResult = lists.car.apply1(eventInfo);
                 String componentName = carResult == null ? null : carResult.toString();
-                Object cdrResult = lists.cdr.apply1(descriptor);
+                Object cdrResult = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this, componentName, cdrResult == null ? null : cdrResult.toString());
             }
             try {
@@ -647,28 +643,28 @@ public class My_Intro extends Form implements Runnable {
                 LList components = lists.reverse(this.components$Mnto$Mncreate);
                 // Queued last, so it is bound after any user global variables.
                 addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
-                Pair arg03;
-                for (Object form$Mndo$Mnafter$Mncreation$Mnvar$St = lists.reverse(this.form$Mndo$Mnafter$Mncreation); form$Mndo$Mnafter$Mncreation$Mnvar$St != LList.Empty; form$Mndo$Mnafter$Mncreation$Mnvar$St = arg03.getCdr()) {
+                Pair afterCreationPair;
+                for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = afterCreationPair.getCdr()) {
                     try {
-                        arg03 = (Pair) form$Mndo$Mnafter$Mncreation$Mnvar$St;
+                        afterCreationPair = (Pair) thunks;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, form$Mndo$Mnafter$Mncreation$Mnvar$St);
+                        throw new WrongType(e, "arg0", -2, thunks);
                     }
                     // Forces each deferred form setup Promise in declaration order, before any
                     // component exists.
-                    misc.force(arg03.getCar());
+                    misc.force(afterCreationPair.getCar());
                 }
-                Pair arg05;
-                for (Object descriptors = components; descriptors != LList.Empty; descriptors = arg05.getCdr()) {
+                Pair descriptorPair;
+                for (Object descriptors = components; descriptors != LList.Empty; descriptors = descriptorPair.getCdr()) {
                     try {
-                        arg05 = (Pair) descriptors;
+                        descriptorPair = (Pair) descriptors;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, descriptors);
                     }
-                    Object componentInfo = arg05.getCar();
-                    Object component_name = lists.caddr.apply1(componentInfo);
+                    Object componentInfo = descriptorPair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
-                    Object component_type = lists.cadr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
                     // The container is looked up by name. It must already be bound, either as the
                     // form itself or as a component created earlier in this loop.
                     Object containerName = lists.car.apply1(componentInfo);
@@ -682,24 +678,24 @@ public class My_Intro extends Form implements Runnable {
                     // Creates the component with its container as the constructor argument. It is
                     // then stored in the public field named after it and bound in the form
                     // environment.
-                    Object componentObject = Invoke.make.apply2(component_type, container);
-                    SlotSet.set$Mnfield$Ex.apply3(this, component_name, componentObject);
+                    Object componentObject = Invoke.make.apply2(componentType, container);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                     Symbol componentSymbol;
                     try {
-                        componentSymbol = (Symbol) component_name;
+                        componentSymbol = (Symbol) componentName;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "add-to-form-environment", 0, component_name);
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
                     addToFormEnvironment(componentSymbol, componentObject);
                 }
-                Pair arg08;
-                for (Object q = lists.reverse(this.global$Mnvars$Mnto$Mncreate); q != LList.Empty; q = arg08.getCdr()) {
+                Pair globalPair;
+                for (Object pairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate); pairs != LList.Empty; pairs = globalPair.getCdr()) {
                     try {
-                        arg08 = (Pair) q;
+                        globalPair = (Pair) pairs;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, q);
+                        throw new WrongType(e, "arg0", -2, pairs);
                     }
-                    Object varValue = arg08.getCar();
+                    Object varValue = globalPair.getCar();
                     Object var = lists.car.apply1(varValue);
                     Object valThunk = lists.cadr.apply1(varValue);
                     Symbol varSymbol;
@@ -712,41 +708,41 @@ public class My_Intro extends Form implements Runnable {
                     // time.
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
                 }
-                Pair arg011;
-                for (Object descriptors = components; descriptors != LList.Empty; descriptors = arg011.getCdr()) {
+                Pair initPair;
+                for (Object descriptors = components; descriptors != LList.Empty; descriptors = initPair.getCdr()) {
                     try {
-                        arg011 = (Pair) descriptors;
+                        initPair = (Pair) descriptors;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, descriptors);
                     }
-                    Object componentInfo = arg011.getCar();
+                    Object componentInfo = initPair.getCar();
                     lists.caddr.apply1(componentInfo);
-                    Object init$Mnthunk = lists.cadddr.apply1(componentInfo);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
                     // The init thunk runs only after every component exists. That lets one
                     // component's properties refer to another component.
-                    if (init$Mnthunk != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
-                Pair arg013;
-                for (Object descriptors = components; descriptors != LList.Empty; descriptors = arg013.getCdr()) {
+                Pair initializePair;
+                for (Object descriptors = components; descriptors != LList.Empty; descriptors = initializePair.getCdr()) {
                     try {
-                        arg013 = (Pair) descriptors;
+                        initializePair = (Pair) descriptors;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, descriptors);
                     }
-                    Object componentInfo = arg013.getCar();
-                    Object component_name = lists.caddr.apply1(componentInfo);
+                    Object componentInfo = initializePair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
                     // Runs last, after every component has been created and had its properties
                     // set.
-                    callInitialize(SlotGet.field.apply2(this, component_name));
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError yailRuntimeError) {
                 processException(yailRuntimeError);
             }
         } catch (Throwable th) {
-            throw rethrow$(th);
+            throw rethrow(th);
         }
     }
 
@@ -755,19 +751,16 @@ public class My_Intro extends Form implements Runnable {
      * Throws WrongType if any argument is not a Symbol.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList lst$Mnof$Mnsymbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod form = strings.string$Mnappend;
-        LList lst$Mnall$Mnstrings = LList.Empty;
-        Object lst$Mnof$Mnstrings = lst$Mnof$Mnsymbols;
-        while (lst$Mnof$Mnstrings != LList.Empty) {
+        LList names = LList.Empty;
+        Object remaining = LList.makeList(argsArray, 0);
+        while (remaining != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair) lst$Mnof$Mnstrings;
+                pair = (Pair) remaining;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, lst$Mnof$Mnstrings);
+                throw new WrongType(e, "arg0", -2, remaining);
             }
-            lst$Mnof$Mnstrings = pair.getCdr();
+            remaining = pair.getCdr();
             Object car = pair.getCar();
             Symbol symbol;
             try {
@@ -777,9 +770,9 @@ public class My_Intro extends Form implements Runnable {
             }
             // The strings are collected in reverse and flipped once afterwards, so the symbols
             // join in argument order.
-            lst$Mnall$Mnstrings = Pair.make(misc.symbol$To$String(symbol), lst$Mnall$Mnstrings);
+            names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = apply.apply2(form, LList.reverseInPlace(lst$Mnall$Mnstrings));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -797,24 +790,24 @@ public class My_Intro extends Form implements Runnable {
     public void run() {
         // Output goes to VoidConsumer while run(ctx) executes. runCleanup restores the saved
         // consumer and rethrows any captured failure.
-        CallContext $ctx = CallContext.getInstance();
-        Consumer saveConsumer = $ctx.consumer;
-        $ctx.consumer = VoidConsumer.instance;
-        Throwable $result;
+        CallContext context = CallContext.getInstance();
+        Consumer saveConsumer = context.consumer;
+        context.consumer = VoidConsumer.instance;
+        Throwable failure;
         try {
-            run($ctx);
-            $result = null;
+            run(context);
+            failure = null;
         } catch (Throwable ex) {
-            $result = ex;
+            failure = ex;
         }
-        ModuleBody.runCleanup($ctx, $result, saveConsumer);
+        ModuleBody.runCleanup(context, failure, saveConsumer);
     }
 
     /**
      * Rethrows any Throwable, checked ones included, without wrapping it. Java cannot know the
      * static type here, so the unchecked cast lets it through.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
