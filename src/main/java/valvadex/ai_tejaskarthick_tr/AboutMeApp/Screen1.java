@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -212,32 +211,31 @@ public class Screen1 extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER_SYM, 8194);
         // Selector 18 returns null. $define registers it as the value thunk for the
         // *the-null-value* global.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, (Object)null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime1489719098931285788.scm:622");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime1489719098931285788.scm:622");
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
         // Outside the REPL these thunks are run later by $define rather than now. Each static
         // field must be set before run() queues it.
-        formPropertiesThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-        aboutMeButtonReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-        aboutMeButtonThunk = new ModuleMethod(frame, 22, (Object)null, 0);
+        formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+        aboutMeButtonReplThunk = new ModuleMethod(frame, 21, null, 0);
+        aboutMeButtonThunk = new ModuleMethod(frame, 22, null, 0);
         this.AboutMeButton$Click = new ModuleMethod(frame, 23, ABOUT_ME_BUTTON_CLICK_SYM, 0);
-        myProfileButtonReplThunk = new ModuleMethod(frame, 24, (Object)null, 0);
-        myProfileButtonThunk = new ModuleMethod(frame, 25, (Object)null, 0);
+        myProfileButtonReplThunk = new ModuleMethod(frame, 24, null, 0);
+        myProfileButtonThunk = new ModuleMethod(frame, 25, null, 0);
         this.MyProfileButton$Click = new ModuleMethod(frame, 26, MY_PROFILE_BUTTON_CLICK_SYM, 0);
-        cameraButtonReplThunk = new ModuleMethod(frame, 27, (Object)null, 0);
-        cameraButtonThunk = new ModuleMethod(frame, 28, (Object)null, 0);
+        cameraButtonReplThunk = new ModuleMethod(frame, 27, null, 0);
+        cameraButtonThunk = new ModuleMethod(frame, 28, null, 0);
         this.CameraButton$Click = new ModuleMethod(frame, 29, CAMERA_BUTTON_CLICK_SYM, 0);
-        youtubeButtonReplThunk = new ModuleMethod(frame, 30, (Object)null, 0);
-        youtubeButtonThunk = new ModuleMethod(frame, 31, (Object)null, 0);
+        youtubeButtonReplThunk = new ModuleMethod(frame, 30, null, 0);
+        youtubeButtonThunk = new ModuleMethod(frame, 31, null, 0);
         this.YoutubeButton$Click = new ModuleMethod(frame, 32, YOUTUBE_BUTTON_CLICK_SYM, 0);
-        wwwButtonReplThunk = new ModuleMethod(frame, 33, (Object)null, 0);
-        wwwButtonThunk = new ModuleMethod(frame, 34, (Object)null, 0);
+        wwwButtonReplThunk = new ModuleMethod(frame, 33, null, 0);
+        wwwButtonThunk = new ModuleMethod(frame, 34, null, 0);
         this.WWWButton$Click = new ModuleMethod(frame, 35, WWW_BUTTON_CLICK_SYM, 0);
-        textToSpeechReplThunk = new ModuleMethod(frame, 36, (Object)null, 0);
-        textToSpeechThunk = new ModuleMethod(frame, 37, (Object)null, 0);
-        activityStarterReplThunk = new ModuleMethod(frame, 38, (Object)null, 0);
-        activityStarterThunk = new ModuleMethod(frame, 39, (Object)null, 0);
+        textToSpeechReplThunk = new ModuleMethod(frame, 36, null, 0);
+        textToSpeechThunk = new ModuleMethod(frame, 37, null, 0);
+        activityStarterReplThunk = new ModuleMethod(frame, 38, null, 0);
+        activityStarterThunk = new ModuleMethod(frame, 39, null, 0);
     }
 
     public final void run(CallContext context) throws Throwable {
@@ -587,23 +585,23 @@ public class Screen1 extends Form implements Runnable {
 
     public void addToEvents(Object componentName, Object eventName) {
         // Prepends a (component . event) pair. Duplicates are kept and registered once per entry.
-        this.events$Mnto$Mnregister = ((LList)lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister));
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
     public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
         // Each entry is (container type name init-thunk). $define reads the fields by position
         // with car, cadr, caddr and cadddr, so the order must not change.
-        this.components$Mnto$Mncreate = ((LList)lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate));
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
     public void addToGlobalVars(Object var, Object valThunk) {
         // Each entry is (var thunk). The thunk is called in $define to produce the value.
-        this.global$Mnvars$Mnto$Mncreate = ((LList)lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate));
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     public void addToFormDoAfterCreation(Object thunk) {
         // Prepended, so $define reverses the list to force thunks in the order they were added.
-        this.form$Mndo$Mnafter$Mncreation = ((LList)lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation));
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
 
     public void sendError(Object error) {
@@ -646,7 +644,7 @@ public class Screen1 extends Form implements Runnable {
                     // Components other than the form always get PermissionDenied. For the form
                     // itself, a failing PermissionNeeded handler goes to processException instead,
                     // so it cannot trigger itself again.
-                    if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                    if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                     } else {
                         processException(exception);
@@ -684,7 +682,7 @@ public class Screen1 extends Form implements Runnable {
             } catch (PermissionException exception) {
                 exception.printStackTrace();
                 boolean isForm = this == componentObject;
-                if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                 } else {
                     processException(exception);
@@ -817,11 +815,8 @@ public class Screen1 extends Form implements Runnable {
      * raises WrongType.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -841,7 +836,7 @@ public class Screen1 extends Form implements Runnable {
             // order.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -934,9 +929,7 @@ public class Screen1 extends Form implements Runnable {
             SCROLLABLE_SYM = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
             OPEN_SCREEN_ANIMATION_SYM = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
             CLOSE_SCREEN_ANIMATION_SYM = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
-            int[] backgroundColorWords = new int[2];
-            backgroundColorWords[0] = -256;
-            BACKGROUND_COLOR_VALUE = IntNum.make(backgroundColorWords);
+            BACKGROUND_COLOR_VALUE = IntNum.make(new int[] {-256, 0});
             BACKGROUND_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             APP_NAME_SYM = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             NUMBER_TYPE_SYM = (SimpleSymbol) new SimpleSymbol("number").readResolve();
